@@ -27,7 +27,7 @@ public abstract class EndPortalMixin {
      * player.
      */
     @Inject(
-        method = "moveToWorld",
+        method = "method_5731",
         at = @At("HEAD"),
         cancellable = true
     )
